@@ -29,12 +29,16 @@ import org.robolectric.shadows.ShadowLog;
 public class BraberenWorldApplicationTest {
     private static final String DRAWER_HOOK = "com.soltazo.drawerlayout.DrawerlayoutModule";
 
-    /** Bootstrap classes, then hooks and module infos (name id), each in the order the app runs them. */
-    private static final String[] STEPS = {
+    /** Each bootstrap class, in the order the app registers it; its package is the module id. */
+    private static final String[] BOOTSTRAPS = {
         "com.soltazo.drawerlayout.DrawerlayoutBootstrap", "dk.napp.drawer.NappdrawerBootstrap",
         "com.liferay.beacons.LiferayBeaconsBootstrap", "av.imageview.ImageviewAndroidBootstrap",
         "ti.imagefactory.ImageFactoryBootstrap", "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap",
         "firebase.core.TiModuleBootstrap", "firebase.cloudmessaging.TiModuleBootstrap", "ti.playservices.TiModuleBootstrap",
+    };
+
+    /** Each hook, or module info as name and id, in the order the app runs them after the runtime starts. */
+    private static final String[] HOOKS_AND_INFOS = {
         "DrawerlayoutModule", "drawerlayout com.soltazo.drawerlayout", "NappdrawerModule", "nappslide dk.napp.drawer",
         "LiferayBeaconsModule", "liferay.beacons com.liferay.beacons", "ImageViewModule", "av.imageview av.imageview",
         "imagefactory ti.imagefactory", "ComWilliamrijksenOnesignalModule",
@@ -54,18 +58,18 @@ public class BraberenWorldApplicationTest {
         String runtime = log.split("V8Runtime: ")[1].split(" ")[0];
         List<String> expected = new ArrayList<>(List.of("KrollAssetHelper: setAssetCrypt: " + AssetCryptImpl.class.getName() + "@",
                 "KrollAssetCache: init: " + app, "TiApplication: onCreate: app Braberen World,", "TiApplication: postAppInfo"));
-        for (String step : STEPS) {
-            if (step.endsWith("Bootstrap")) {
-                expected.add("V8Runtime: " + runtime + " addExternalModule: " + step.substring(0, step.lastIndexOf('.')) + " -> " + step);
-            } else if (step.contains(" ")) {
+        for (String bootstrap : BOOTSTRAPS) {
+            String id = bootstrap.substring(0, bootstrap.lastIndexOf('.'));
+            expected.add("V8Runtime: " + runtime + " addExternalModule: " + id + " -> " + bootstrap);
+        }
+        expected.add("KrollRuntime: init: " + runtime + " for " + app);
+        expected.add("TiApplication: postOnCreate");
+        for (String step : HOOKS_AND_INFOS) {
+            if (step.contains(" ")) {
                 expected.add("KrollModuleInfo: " + step.replace(" ", " | ") + " | ");
                 expected.add("KrollModule: addCustomModuleInfo: ");
             } else {
                 expected.add(step + ": onAppCreate: com.braberen.world");
-            }
-            if (step.startsWith("ti.playservices")) {
-                expected.add("KrollRuntime: init: " + runtime + " for " + app);
-                expected.add("TiApplication: postOnCreate");
             }
         }
         int at = 0;
@@ -90,8 +94,9 @@ public class BraberenWorldApplicationTest {
         assertEquals(TiRootActivity.class.getName(), launch.getComponent().getClassName());
         TiRootActivity activity = Robolectric.buildActivity(TiRootActivity.class, launch).setup().get();
         assertFalse(activity.isFinishing());
-        assertTrue(log().contains("\nTiRootActivity: onCreate: verifyCustomModules(" + activity + ")"));
-        assertFalse(log().contains("verifyCustomModules: "));
+        String log = log();
+        assertTrue(log.contains("\nTiRootActivity: onCreate: verifyCustomModules(" + activity + ")"));
+        assertFalse(log.contains("verifyCustomModules: "));
     }
 
     @Test
