@@ -102,8 +102,7 @@ public final class BraberenWorldApplication extends TiApplication {
         try {
             Class.forName("com.soltazo.drawerlayout.DrawerlayoutModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this });
         } catch (Throwable t) {
-            String message = "Error invoking: " + "com.soltazo.drawerlayout.DrawerlayoutModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: " + "com.soltazo.drawerlayout.DrawerlayoutModule" + "." + "onAppCreate" + "()");
             // Reflection wraps whatever the hook throws in InvocationTargetException. The cause is
             // unwrapped so the module's own exception is rethrown, not the reflection wrapper.
             if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -115,8 +114,7 @@ public final class BraberenWorldApplication extends TiApplication {
         try {
             Class.forName("dk.napp.drawer.NappdrawerModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this });
         } catch (Throwable t) {
-            String message = "Error invoking: " + "dk.napp.drawer.NappdrawerModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: " + "dk.napp.drawer.NappdrawerModule" + "." + "onAppCreate" + "()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -126,8 +124,7 @@ public final class BraberenWorldApplication extends TiApplication {
         try {
             Class.forName("com.liferay.beacons.LiferayBeaconsModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this });
         } catch (Throwable t) {
-            String message = "Error invoking: " + "com.liferay.beacons.LiferayBeaconsModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: " + "com.liferay.beacons.LiferayBeaconsModule" + "." + "onAppCreate" + "()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -137,8 +134,7 @@ public final class BraberenWorldApplication extends TiApplication {
         try {
             Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this });
         } catch (Throwable t) {
-            String message = "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -151,8 +147,7 @@ public final class BraberenWorldApplication extends TiApplication {
         try {
             Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this });
         } catch (Throwable t) {
-            String message = "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -164,8 +159,7 @@ public final class BraberenWorldApplication extends TiApplication {
         try {
             Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this });
         } catch (Throwable t) {
-            String message = "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, message);
+            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
